@@ -1,0 +1,29 @@
+package me.pridarel.SSGMediaUpdated.Events;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class ChatEvent implements Listener
+
+{
+
+/**
+ * Runs off the main thread. %2$s is the message argument, and the name argument %1$s goes unused.
+ */
+@EventHandler
+
+public void onPlayerChat(AsyncPlayerChatEvent e)
+
+{
+
+Player p = e.getPlayer();
+
+// Display name and message go in as format arguments so a '%' in them cannot break the format
+e.setFormat(p.getDisplayName().replace("%", "%%") + ChatColor.RESET + ": "+ ChatColor.GRAY + "%2$s");
+
+}
+
+}
