@@ -99,7 +99,7 @@ public class Main extends JavaPlugin implements Listener {
   getServer().getPluginManager().registerEvents(new ChatEvent(), this);
 
   getLogger().info("SSGMedia is runing in version 3.1!");
-  // Without this registration onJoin, onQuit, onPlayerLogin, onPlayerDeath and onCommand never
+  // Without this registration onJoin, onQuit, onFirstJoin, onPlayerDeath and onCommand never
   // run.
   Bukkit.getServer().getPluginManager().registerEvents(this, this);
  }
@@ -153,7 +153,7 @@ public class Main extends JavaPlugin implements Listener {
   q.setQuitMessage(colorize(QuitMessage));
  }
  @EventHandler
- public void onPlayerLogin(PlayerJoinEvent e) {
+ public void onFirstJoin(PlayerJoinEvent e) {
      Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
          @Override
          public void run() {
