@@ -21,7 +21,7 @@ public void onPlayerChat(AsyncPlayerChatEvent e)
 
 Player p = e.getPlayer();
 
-// Display name and message go in as format arguments so a '%' in them cannot break the format
+// '%' in the display name is doubled and the message goes in as %2$s, so neither breaks the format
 e.setFormat(p.getDisplayName().replace("%", "%%") + ChatColor.RESET + ": "+ ChatColor.GRAY + "%2$s");
 
 }
