@@ -26,7 +26,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.Color;
 import org.bukkit.FireworkEffect;
 import org.bukkit.command.CommandExecutor;
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Firework;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -122,20 +121,6 @@ public class Main extends JavaPlugin implements Listener {
    }
   }
   return coloredMsg;
- }
- 
- // For the set commands; false makes the server print the usage of plugin.yml
- public boolean setLink(CommandSender sender, String key, String[] args) {
-  if(!sender.hasPermission("ssgmedia.admin")) {
-   sender.sendMessage(colorize(getConfig().getString("NoPermissions")));
-  } else if(args.length == 0) {
-   return false;
-  } else {
-   getConfig().set(key, args[0]);
-   saveConfig();
-   sender.sendMessage(ChatColor.DARK_AQUA + key + " set to: " + ChatColor.BLUE + args[0]);
-  }
-  return true;
  }
  
  @EventHandler
